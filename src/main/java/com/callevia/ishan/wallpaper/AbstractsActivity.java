@@ -24,7 +24,7 @@ public class AbstractsActivity extends AppCompatActivity {
     private GridViewAdapter gridAdapter;
 
 
-    String[] yo = {
+    String[] imageUrls = {
             "https://pixabay.com/static/uploads/photo/2016/04/01/09/22/abstract-1299318_960_720.png",
             "https://pixabay.com/static/uploads/photo/2016/05/16/21/35/design-1396849_960_720.jpg",
             "https://pixabay.com/static/uploads/photo/2016/01/13/11/48/spirograph-1137636_960_720.jpg",
@@ -106,13 +106,13 @@ public class AbstractsActivity extends AppCompatActivity {
             });
 
             gridView = (GridView) findViewById(R.id.gridView);
-            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, yo);
+            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                     Intent i = new Intent(AbstractsActivity.this,DetailsActivity.class);
-                    i.putExtra("yo",yo);
+                    i.putExtra("yo",imageUrls);
                     i.putExtra("position",position);
                     startActivity(i);
                 }

@@ -24,7 +24,7 @@ public class AnimalActivity extends AppCompatActivity {
     private GridViewAdapter gridAdapter;
 
 
-    String[] yo = {
+    String[] imageUrls = {
 
             "https://pixabay.com/static/uploads/photo/2016/06/13/16/40/panda-1454629_960_720.png",
             "https://pixabay.com/static/uploads/photo/2016/07/08/14/15/fallow-deer-1504430_960_720.jpg",
@@ -95,13 +95,13 @@ public class AnimalActivity extends AppCompatActivity {
             });
 
             gridView = (GridView) findViewById(R.id.gridView);
-            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, yo);
+            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                     Intent i = new Intent(AnimalActivity.this,DetailsActivity.class);
-                    i.putExtra("yo",yo);
+                    i.putExtra("yo",imageUrls);
                     i.putExtra("position",position);
                     startActivity(i);
                 }

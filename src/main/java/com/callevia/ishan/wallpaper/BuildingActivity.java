@@ -24,7 +24,7 @@ public class BuildingActivity extends AppCompatActivity {
     private GridViewAdapter gridAdapter;
     GridView gridView;
 
-     String[]yo={
+     String[]imageUrls={
          "https://pixabay.com/static/uploads/photo/2016/02/19/11/46/night-1209938_960_720.jpg",
          "https://pixabay.com/static/uploads/photo/2016/05/17/22/35/new-york-1399404_960_720.jpg",
          "https://pixabay.com/static/uploads/photo/2016/06/20/16/00/windmill-1469154_960_720.jpg",
@@ -118,13 +118,13 @@ public class BuildingActivity extends AppCompatActivity {
 
 
             gridView = (GridView) findViewById(R.id.gridView);
-            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, yo);
+            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                     Intent i = new Intent(BuildingActivity.this, DetailsActivity.class);
-                    i.putExtra("yo", yo);
+                    i.putExtra("yo", imageUrls);
                     i.putExtra("position", position);
                     startActivity(i);
                 }

@@ -23,11 +23,11 @@ public class DetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        String[] yo = getIntent().getStringArrayExtra("yo");
+        String[] imageUrls = getIntent().getStringArrayExtra("yo");
         int position = getIntent().getIntExtra("position", 0);
 
         image = (ImageView) findViewById(R.id.image);
-        Picasso.with(this).load(yo[position]).into(image);
+        Picasso.with(this).load(imageUrls[position]).into(image);
 
         setWallpaper = (Button) findViewById(R.id.setWallpaper);
         setWallpaper.setOnClickListener(new View.OnClickListener() {

@@ -24,7 +24,7 @@ public class LoveActivity extends AppCompatActivity {
     private GridViewAdapter gridAdapter;
     GridView gridView;
 
-     String[]yo={
+     String[]imageUrls={
          "https://pixabay.com/static/uploads/photo/2016/02/22/11/35/rose-1215314_960_720.jpg",
          "https://pixabay.com/static/uploads/photo/2013/02/22/08/34/orange-84871_960_720.jpg",
          "https://pixabay.com/static/uploads/photo/2016/03/18/00/15/lovers-1264166_960_720.jpg",
@@ -100,13 +100,13 @@ public class LoveActivity extends AppCompatActivity {
 
 
             gridView = (GridView) findViewById(R.id.gridView);
-            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, yo);
+            gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                     Intent i = new Intent(LoveActivity.this, DetailsActivity.class);
-                    i.putExtra("yo", yo);
+                    i.putExtra("yo", imageUrls);
                     i.putExtra("position", position);
                     startActivity(i);
                 }

@@ -58,20 +58,20 @@ public class CategoryActivityTest {
     @Test
     public void showsTitledGridOfItsWallpapersAndOpensTheTappedOne() throws Exception {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
-        String[] yo = (String[]) screen.getDeclaredField("yo").get(activity);
+        String[] imageUrls = (String[]) screen.getDeclaredField("imageUrls").get(activity);
 
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.myToolbar);
         assertEquals(title, toolbar.getTitle().toString());
 
         GridView grid = (GridView) activity.findViewById(R.id.gridView);
-        assertEquals(yo.length, grid.getAdapter().getCount());
+        assertEquals(imageUrls.length, grid.getAdapter().getCount());
         View cell = grid.getAdapter().getView(1, null, grid);
-        assertEquals((Integer) ImageServer.colorOf(yo[1]), ImageServer.shownColor((ImageView) cell.findViewById(R.id.image)));
+        assertEquals((Integer) ImageServer.colorOf(imageUrls[1]), ImageServer.shownColor((ImageView) cell.findViewById(R.id.image)));
 
         grid.performItemClick(cell, 1, 1);
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertArrayEquals(yo, details.getStringArrayExtra("yo"));
+        assertArrayEquals(imageUrls, details.getStringArrayExtra("yo"));
         assertEquals(1, details.getIntExtra("position", -1));
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -29,9 +29,9 @@ public class DetailsActivityTest {
     }
 
     /** Starts DetailsActivity as a category screen does on a tap of cell 1. */
-    private Activity open(String... yo) {
+    private Activity open(String... imageUrls) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class);
-        i.putExtra("yo", yo);
+        i.putExtra("yo", imageUrls);
         i.putExtra("position", 1);
         return Robolectric.buildActivity(DetailsActivity.class, i).setup().get();
     }
