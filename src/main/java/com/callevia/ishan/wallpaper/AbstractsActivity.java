@@ -89,11 +89,11 @@ public class AbstractsActivity extends AppCompatActivity {
         else
         {
             MobileAds.initialize(getApplicationContext(),"YOUR_ADMOB_APP_ID" );
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             Toast.makeText(this, "Loading images", Toast.LENGTH_SHORT).show();
-            myToolbar = (Toolbar) findViewById(R.id.myToolbar);
+            myToolbar = findViewById(R.id.myToolbar);
             myToolbar.setTitle("Abstract");
             myToolbar.setTitleTextColor(Color.WHITE);
             setSupportActionBar(myToolbar);
@@ -105,7 +105,7 @@ public class AbstractsActivity extends AppCompatActivity {
                 }
             });
 
-            gridView = (GridView) findViewById(R.id.gridView);
+            gridView = findViewById(R.id.gridView);
             gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -78,11 +78,11 @@ public class AnimalActivity extends AppCompatActivity {
             new utilities().alertDialog(this,"Error","Could not connect to internet");
         else {
             MobileAds.initialize(getApplicationContext(),"YOUR_ADMOB_APP_ID" );
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             Toast.makeText(this, "Loading images", Toast.LENGTH_SHORT).show();
-            myToolbar = (Toolbar) findViewById(R.id.myToolbar);
+            myToolbar = findViewById(R.id.myToolbar);
             myToolbar.setTitle("Animals");
             myToolbar.setTitleTextColor(Color.WHITE);
             setSupportActionBar(myToolbar);
@@ -94,7 +94,7 @@ public class AnimalActivity extends AppCompatActivity {
                 }
             });
 
-            gridView = (GridView) findViewById(R.id.gridView);
+            gridView = findViewById(R.id.gridView);
             gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -95,11 +95,11 @@ public class BuildingActivity extends AppCompatActivity {
 
             MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             Toast.makeText(this, "Loading images", Toast.LENGTH_SHORT).show();
-            myToolbar = (Toolbar) findViewById(R.id.myToolbar);
+            myToolbar = findViewById(R.id.myToolbar);
             myToolbar.setTitle("Buildings");
             myToolbar.setTitleTextColor(Color.WHITE);
 
@@ -117,7 +117,7 @@ public class BuildingActivity extends AppCompatActivity {
             });
 
 
-            gridView = (GridView) findViewById(R.id.gridView);
+            gridView = findViewById(R.id.gridView);
             gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -26,10 +26,10 @@ public class DetailsActivity extends AppCompatActivity {
         String[] imageUrls = getIntent().getStringArrayExtra("yo");
         int position = getIntent().getIntExtra("position", 0);
 
-        image = (ImageView) findViewById(R.id.image);
+        image = findViewById(R.id.image);
         Picasso.with(this).load(imageUrls[position]).into(image);
 
-        setWallpaper = (Button) findViewById(R.id.setWallpaper);
+        setWallpaper = findViewById(R.id.setWallpaper);
         setWallpaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

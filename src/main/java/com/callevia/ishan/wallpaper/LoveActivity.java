@@ -77,11 +77,11 @@ public class LoveActivity extends AppCompatActivity {
 
             MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             Toast.makeText(this, "Loading images", Toast.LENGTH_SHORT).show();
-            myToolbar = (Toolbar) findViewById(R.id.myToolbar);
+            myToolbar = findViewById(R.id.myToolbar);
             myToolbar.setTitle("Love");
             myToolbar.setTitleTextColor(Color.WHITE);
 
@@ -99,7 +99,7 @@ public class LoveActivity extends AppCompatActivity {
             });
 
 
-            gridView = (GridView) findViewById(R.id.gridView);
+            gridView = findViewById(R.id.gridView);
             gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,13 +36,13 @@ public class MotivationActivity extends AppCompatActivity {
             new utilities().alertDialog(MotivationActivity.this,"Error","Could not connect to internet");
         } else {
             MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
-            mAdView=(AdView) findViewById(R.id.adView);
+            mAdView=findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
 
             Toast.makeText(MotivationActivity.this, "Loading images", Toast.LENGTH_SHORT).show();
-            myToolbar = (Toolbar) findViewById(R.id.myToolbar);
+            myToolbar = findViewById(R.id.myToolbar);
             myToolbar.setTitle("Motivational");
             myToolbar.setTitleTextColor(Color.WHITE);
             setSupportActionBar(myToolbar);
@@ -53,7 +53,7 @@ public class MotivationActivity extends AppCompatActivity {
                     onBackPressed();
                 }
             });
-            gridView = (GridView) findViewById(R.id.gridView);
+            gridView = findViewById(R.id.gridView);
             gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

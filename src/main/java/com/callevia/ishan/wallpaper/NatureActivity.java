@@ -34,12 +34,12 @@ public class NatureActivity extends AppCompatActivity {
             new utilities().alertDialog(NatureActivity.this,"Error","Could not connect to internet");
         } else {
             MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
-            mAdView=(AdView) findViewById(R.id.adView);
+            mAdView=findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
             Toast.makeText(NatureActivity.this, "Loading images", Toast.LENGTH_SHORT).show();
-            myToolbar = (Toolbar) findViewById(R.id.myToolbar);
+            myToolbar = findViewById(R.id.myToolbar);
             myToolbar.setTitle("Nature");
             myToolbar.setTitleTextColor(Color.WHITE);
             setSupportActionBar(myToolbar);
@@ -52,7 +52,7 @@ public class NatureActivity extends AppCompatActivity {
             });
 
 
-            gridView = (GridView) findViewById(R.id.gridView);
+            gridView = findViewById(R.id.gridView);
             gridAdapter = new GridViewAdapter(this, R.layout.grid_item_layout, imageUrls);
             gridView.setAdapter(gridAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.Toolbar;
 
 import org.junit.Before;
@@ -60,13 +59,13 @@ public class CategoryActivityTest {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         String[] imageUrls = (String[]) screen.getDeclaredField("imageUrls").get(activity);
 
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.myToolbar);
+        Toolbar toolbar = activity.findViewById(R.id.myToolbar);
         assertEquals(title, toolbar.getTitle().toString());
 
-        GridView grid = (GridView) activity.findViewById(R.id.gridView);
+        GridView grid = activity.findViewById(R.id.gridView);
         assertEquals(imageUrls.length, grid.getAdapter().getCount());
         View cell = grid.getAdapter().getView(1, null, grid);
-        assertEquals((Integer) ImageServer.colorOf(imageUrls[1]), ImageServer.shownColor((ImageView) cell.findViewById(R.id.image)));
+        assertEquals((Integer) ImageServer.colorOf(imageUrls[1]), ImageServer.shownColor(cell.findViewById(R.id.image)));
 
         grid.performItemClick(cell, 1, 1);
         Intent details = shadowOf(activity).getNextStartedActivity();

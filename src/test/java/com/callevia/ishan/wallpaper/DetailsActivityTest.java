@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class DetailsActivityTest {
     @Test
     public void showsTheTappedImageAndSetsItAsWallpaper() throws Exception {
         Activity activity = open(FIRST, SECOND);
-        assertEquals((Integer) ImageServer.colorOf(SECOND), ImageServer.shownColor((ImageView) activity.findViewById(R.id.image)));
+        assertEquals((Integer) ImageServer.colorOf(SECOND), ImageServer.shownColor(activity.findViewById(R.id.image)));
 
         activity.findViewById(R.id.setWallpaper).performClick();
 
@@ -53,7 +52,7 @@ public class DetailsActivityTest {
     @Test
     public void imageThatCannotLoadSetsNoWallpaperAndSaysSo() throws Exception {
         Activity activity = open(FIRST, "https://pixabay.com/static/uploads/photo/broken.jpg");
-        assertNull(ImageServer.shownColor((ImageView) activity.findViewById(R.id.image)));
+        assertNull(ImageServer.shownColor(activity.findViewById(R.id.image)));
 
         activity.findViewById(R.id.setWallpaper).performClick();
 
